@@ -1,6 +1,5 @@
 #!/bin/bash
-# Run by Maven before compiling: unpacks the AARs that it copied to target/dependency, puts their classes
-# in target/classes, links their resources with the app's into target/app.ap_ and compiles their R.
+# Run by Maven: unpacks the AARs, links their resources with the app's into target/app.ap_, builds R.
 set -e
 cd target
 rm -rf aars r

@@ -1,6 +1,7 @@
 package com.cz.Newlookhairsalonandspa;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -82,6 +83,15 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void startActivity(Intent intent) {
+        try {
+            super.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device takes the mail, phone, map or WhatsApp link: the tap does nothing.
+        }
     }
 
 }

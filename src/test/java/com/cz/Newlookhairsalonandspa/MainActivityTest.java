@@ -47,11 +47,17 @@ public class MainActivityTest {
 
     @Test
     public void mailPhoneAndMapLinksAreViewedInOtherApps() {
-        for (String url : new String[] {"mailto:info@site.example", "tel:+15550100", "geo:0,0?q=salon"}) {
+        String[] urls = {"mailto:info@site.example", "tel:+15550100", "geo:0,0?q=salon"};
+        for (String url : urls) {
             assertTrue(click(url));
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(Uri.parse(url), intent.getData());
+        }
+        // No app takes them, as on a tablet without a dialer.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        for (String url : urls) {
+            assertTrue(click(url));
         }
     }
 
@@ -63,6 +69,8 @@ public class MainActivityTest {
         assertEquals("text/plain", intent.getType());
         assertEquals("com.whatsapp", intent.getPackage());
         assertEquals("This is my text to send.", intent.getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(click("whatsapp://send?phone=15550100"));
     }
 
     @Test
@@ -74,7 +82,7 @@ public class MainActivityTest {
     @Test
     public void pullToRefreshReloadsAndPageFinishStopsSpinner() {
         SwipeRefreshLayout reload = activity.findViewById(R.id.reload);
-        // Robolectric does not draw, so a drag never reaches the listener that the app registered.
+        // Robolectric draws nothing, so no drag reaches the app's listener.
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(reload, "mListener").onRefresh();
         assertEquals(1, shadowOf(web).getReloadInvocations());
         reload.setRefreshing(true);
