@@ -20,9 +20,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Declared final because the anonymous client and listener below capture it.
-        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.reload);
+        final SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.reload);
         //web view added
-        myweb = (WebView) findViewById(R.id.myweb);
+        myweb = findViewById(R.id.myweb);
         myweb.getSettings().setJavaScriptEnabled(true);
 
         myweb.setWebViewClient(new WebViewClient() {
