@@ -30,22 +30,19 @@ public class MainActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 //When you click a link with the "mailto:" URL scheme, the default 'mail' app is launched so the user can send it.
                 if (url.startsWith("mailto:")) {
-                    Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(mIntent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     // Returning true stops the WebView from loading the URL after the intent has
                     // been started.
                     return true;
                 }
                 //When you click a link with the "tel:" URL scheme, the default 'dialer' app is launched to make a call.
                 else if (url.startsWith("tel:")) {
-                    Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(mIntent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     return true;
                 }
                 // "geo:" links are handed to a map app
                 else if (url.startsWith("geo:")) {
-                    Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(mIntent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     return true;
                 } else if (url.startsWith("whatsapp:")) {
                     Intent whatsappIntent = new Intent();
